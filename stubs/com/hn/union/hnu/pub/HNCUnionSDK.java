@@ -9,7 +9,7 @@ public class HNCUnionSDK {
     public static void requestCustomData(Activity activity, IHNCustomListener listener) {
         String data = System.getProperty("hn.customData");
         if (data == null) {
-            listener.onFail("\"no custom data\"");
+            listener.onFail("no custom data");
         } else {
             listener.onSuccess(data);
         }

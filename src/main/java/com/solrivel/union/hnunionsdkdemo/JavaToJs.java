@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface;
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.hn.union.hnu.pub.HNCUnionSDK;
 
+import org.json.JSONObject;
+
 public class JavaToJs{
    @JavascriptInterface
     public void onMessage(String message) {
@@ -115,7 +117,7 @@ public class JavaToJs{
             @Override
             public void onFail(String s) {
                 Log.d("[AdManager]",s);
-                String url = "javascript:Listener("+s+")";
+                String url = "javascript:Listener("+JSONObject.quote(s)+")";
                 GameMainActivity.webview.loadUrl(url);
             }
         });
